@@ -115,7 +115,7 @@ public class UserFrequentSearchesDAOImpl extends AbstractHibernateDAOImpl implem
 			return null;
 		}
 		
-		return (UserFrequentSearches)userFrequentSearchesList.get( 0 );
+		return userFrequentSearchesList.get( 0 );
 	}
 	
 	 /**
